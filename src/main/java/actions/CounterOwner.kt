@@ -1,0 +1,3 @@
+package actions
+
+open class CounterOwner(var count: Int = 0)

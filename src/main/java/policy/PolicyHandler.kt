@@ -1,0 +1,5 @@
+package policy
+
+interface PolicyHandler {
+    fun onPolicyAccepted()
+}

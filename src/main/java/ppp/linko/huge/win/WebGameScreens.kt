@@ -1,0 +1,16 @@
+package ppp.linko.huge.win
+
+import app.ui.legal.LegalScreens
+import e0.c0_2
+
+/** The legal screen from the activity's state, and the retry button while an error or offline is shown. */
+fun WebGameScreens(activity: FeatureActivity, retryLoadButtonClick: () -> Unit) {
+    val composer = c0_2.current
+    LegalScreens.Content(activity.legalState, composer, 0)
+    composer.X(-1209421513)
+    if (activity.retryState.value) {
+        val retry = f7.a_2 { retryLoadButtonClick() }
+        LegalScreens.TextButton(x.j0_2.b(), activity.getString(R.string.retry), retry, LegalScreens.secondaryColor, composer, 0)
+    }
+    composer.r(false)
+}

@@ -1,0 +1,5 @@
+package screen
+
+interface ContinueHandler {
+    fun onContinue()
+}

@@ -1,0 +1,4 @@
+package tracking
+
+/** The state a tracked action runs on. */
+open class TrackedState

@@ -1,0 +1,5 @@
+package utils
+
+object HexCodec {
+    val HEX_CHARS = "0123456789abcdef".toByteArray()
+}
