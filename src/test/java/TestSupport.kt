@@ -5,9 +5,9 @@ import e0.Node
 import e0.c0_2
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [done], or fails after ten seconds. */
+/** Runs the main looper until [done], or fails after five seconds. */
 fun await(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 5_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return

@@ -74,7 +74,7 @@ class BubbleField(val scope: kotlinx.coroutines.CoroutineScope) {
                 val toRemove = bubbles.firstOrNull()
                 if (toRemove != null && toRemove.y() >= height + 30f) {
 
-                    val index = (toRemove.x() / cellSize).toInt()
+                    val index = (toRemove.x() / cellSize).toInt().coerceIn(0, scoreValues.lastIndex)
                     //bubblor lägger till score
                     score.value += scoreValues[index]
                     if (index == 3){
