@@ -1,3 +1,4 @@
+import app.launch.KoinServiceLookup
 import appserver.AppServer
 import com.adjust.sdk.Adjust
 import com.onesignal.a4_2
@@ -7,14 +8,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ppp.linko.huge.win.FeatureActivity
+import storage.RemoteConfigSource
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureActivityTest {
@@ -51,6 +55,7 @@ class FeatureActivityTest {
         val again = launch()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(url, again.loadedUrl)
+        await { runCatching { again.remoteConfig }.isSuccess }
         assertEquals(1, server.configRequests)
     }
 
@@ -123,5 +128,12 @@ class FeatureActivityTest {
     @Test
     fun emptyAdjustTokenResumesWithNoCampaign() {
         assertEquals("", runBlocking { launch().initAdjust("") })
+    }
+
+    @Test
+    fun koinServiceLookupGivesTheActivitysServices() {
+        val activity = launch()
+        assertSame(activity.preferences, KoinServiceLookup(activity, 0)())
+        assertSame(GlobalContext.get().get<RemoteConfigSource>(), KoinServiceLookup(activity, 1)())
     }
 }
