@@ -20,6 +20,7 @@ class LegalScreensTest {
     @Test
     fun contentShowsEachPartExactlyWhileItsStateIsTrue() {
         activity.setContent { LegalScreens.Content(state, c0_2.current, 0) }
+        // All states false: nothing, LoadingAnimation(false) included.
         assertEquals(emptyList<String>(), activity.nodes().map { it.kind })
         state.showLoading.value = true
         assertEquals(listOf("progress"), activity.nodes().map { it.kind })
@@ -52,11 +53,5 @@ class LegalScreensTest {
         assertEquals(listOf("Retry"), activity.nodes().texts())
         activity.nodes().first().click()
         assertEquals(1, accepted)
-    }
-
-    @Test
-    fun hiddenLoadingAnimationEmitsNothing() {
-        activity.setContent { LegalScreens.LoadingAnimation(false, c0_2.current, 0) }
-        assertEquals(emptyList<Any>(), activity.nodes())
     }
 }

@@ -6,8 +6,7 @@ import android.webkit.WebView
 
 /** Shows the policy page. */
 class PolicyLoader(context: Context, attrs: AttributeSet?) : WebView(context, attrs) {
-    var shownUrl: String? = null
-        private set
+    private var shownUrl: String? = null
 
     fun show(url: String) {
         if (url != shownUrl) loadUrl(url)
