@@ -3,7 +3,9 @@ import appserver.AppServer
 import com.adjust.sdk.Adjust
 import com.onesignal.a4_2
 import com.onesignal.z3_2
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -104,6 +106,12 @@ class FeatureActivityTest {
     @Test
     fun failedChecksKeepOrClearTheSession() {
         val activity = started()
+        ServerSocket(0).use { silent ->
+            activity.remoteConfig = activity.remoteConfig.copy(userCheckUrl = "http://127.0.0.1:${silent.localPort}/check")
+            runBlocking { withTimeoutOrNull(300) { activity.fetchUserInfoFromRemote() } }
+        }
+        assertNotNull(activity.preferences.loadUserInfo())
+
         activity.remoteConfig = activity.remoteConfig.copy(userCheckUrl = "http://no-such-host.invalid/check")
         runBlocking { activity.fetchUserInfoFromRemote() }
         assertTrue(activity.retryState.value)
@@ -127,7 +135,11 @@ class FeatureActivityTest {
 
     @Test
     fun emptyAdjustTokenResumesWithNoCampaign() {
-        assertEquals("", runBlocking { launch().initAdjust("") })
+        val activity = started()
+        Adjust.trackedEvents.clear()
+        activity.isRemoteConfigInParsingFailure = true
+        assertEquals("", runBlocking { activity.initAdjust("") })
+        assertTrue(Adjust.trackedEvents.isEmpty())
     }
 
     @Test

@@ -21,8 +21,11 @@ class PhoneStart {
     fun start() = AppServer(policyUrl = System.getProperty("policy", "")).use { server ->
         System.setProperty("remote_config_url", System.getProperty("configUrl") ?: "${server.url}/config")
         Adjust.campaign = System.getProperty("campaign")
-        val activity = Robolectric.buildActivity(FeatureActivity::class.java).setup().get()
+        val launch = Robolectric.buildActivity(FeatureActivity::class.java).create()
+        val activity = launch.get()
+        // Taken before the start can swap the composed screen for the web view.
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as c0_2
+        launch.start().postCreate(null).resume().visible()
         val url = { shadowOf(activity.webView).lastLoadedUrl }
         runCatching { await { url() != null || activity.isFinishing } }
         fun show(node: Node, depth: Int) {

@@ -4,6 +4,7 @@ import android.util.Log
 import android.webkit.WebSettings
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import ppp.linko.huge.win.FeatureActivity
 import ppp.linko.huge.win.models.pack2.UserInfo
 
@@ -42,9 +43,11 @@ suspend internal fun userCheckCoroutine(activity: FeatureActivity) {
             // Runs only after the user info is saved.
             activity.dispatchOnMain()
         }
+    } catch (t: CancellationException) {
+        throw t
     } catch (t: UnknownHostException) {
         // A failed host lookup only marks the activity offline and keeps the session; any other
-        // failure clears it and returns to login.
+        // failure clears it and returns to login. Cancellation passes through.
         t.printStackTrace()
         activity.setOffline(true)
     } catch (t: Exception) {
