@@ -1,4 +1,4 @@
-// Stand-in for the app's server, on 127.0.0.1 (port 0 picks a free one). GET /config serves the
+// Stand-in for the app's server, on a free port of 127.0.0.1. GET /config serves the
 // remote config JSON with the hex X.509 public key of an RSA pair made here and its own
 // user_check_url. POST /check decrypts the AES key with the private key, then the data with
 // AES/CBC and the IV the app sends, and answers url, visitor_id and is_first_engagement.
@@ -17,9 +17,9 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class AppServer(port: Int = 0, var policyUrl: String = "", var oneSignalAppId: String = "") : AutoCloseable {
+class AppServer(var policyUrl: String = "", var oneSignalAppId: String = "") : AutoCloseable {
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
-    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val gson = Gson()
     val url = "http://127.0.0.1:${http.address.port}"
     var configRequests = 0

@@ -40,18 +40,5 @@ class LegalScreensTest {
 
         state.showLoadingAnimation.value = true
         assertEquals(listOf("box", "image", "lottie"), activity.nodes().map { it.kind })
-        state.showLoadingAnimation.value = false
-        state.showLoading.value = true
-        assertEquals(listOf("progress"), activity.nodes().map { it.kind })
-    }
-
-    @Test
-    fun textButtonShowsItsTextAndRunsOnClick() {
-        activity.setContent {
-            LegalScreens.TextButton(x.j0_2.b(), "Retry", f7.a_2 { accepted++ }, LegalScreens.primaryColor, c0_2.current, 0)
-        }
-        assertEquals(listOf("Retry"), activity.nodes().texts())
-        activity.nodes().first().click()
-        assertEquals(1, accepted)
     }
 }

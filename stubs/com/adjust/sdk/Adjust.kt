@@ -5,7 +5,7 @@ package com.adjust.sdk
 import android.content.Context
 import java.util.UUID
 
-enum class LogLevel { VERBOSE, DEBUG, INFO, WARN, ERROR, SUPPRESS }
+enum class LogLevel { DEBUG }
 
 class AdjustAttribution(@JvmField val campaign: String?)
 
@@ -15,13 +15,11 @@ fun interface OnAttributionChangedListener {
 
 class AdjustEvent(val eventToken: String)
 
-class AdjustConfig(val context: Context, val appToken: String, val environment: String) {
+class AdjustConfig(context: Context, val appToken: String, environment: String) {
     var listener: OnAttributionChangedListener? = null
         private set
-    var level = LogLevel.INFO
-        private set
     fun setOnAttributionChangedListener(listener: OnAttributionChangedListener) { this.listener = listener }
-    fun setLogLevel(level: LogLevel) { this.level = level }
+    fun setLogLevel(level: LogLevel) {}
 
     companion object {
         const val ENVIRONMENT_PRODUCTION = "production"
