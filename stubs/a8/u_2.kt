@@ -6,11 +6,11 @@ import e0.j_2
 import l0.e_2
 
 object u_2 {
-    @JvmStatic fun g(onClick: f7.a_2, modifier: p0.l_2?, content: e_2, composer: j_2, changed: Int, defaults: Int) =
+    @JvmStatic fun g(onClick: () -> Unit, modifier: p0.l_2?, content: e_2, composer: j_2, changed: Int, defaults: Int) =
         (composer as c0_2).emit("button", "onClick" to onClick) { content(null, composer, 0) }
 
     @JvmStatic fun c(
-        onClick: f7.a_2, modifier: p0.l_2?, enabled: Boolean, interactionSource: Any?, elevation: Any?, shape: Any?,
+        onClick: () -> Unit, modifier: p0.l_2?, enabled: Boolean, interactionSource: Any?, elevation: Any?, shape: Any?,
         colors: Any?, contentPadding: Any?, content: e_2, composer: j_2, changed: Int, defaults: Int,
     ) = (composer as c0_2).emit("button", "onClick" to onClick, "colors" to colors) { content(null, composer, 0) }
 }

@@ -9,11 +9,6 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 
-typealias n2_2<T> = androidx.compose.runtime.MutableState<T>
-
-/** MutableState's setter in the Java form that the shrunk code calls. */
-fun <T> n2_2<T>.setValue(value: T) { this.value = value }
-
 /** The composer type that the compiled code takes. */
 interface j_2
 
@@ -31,7 +26,7 @@ class Node(val kind: String) {
     var children: List<Node> = emptyList()
     val text: String? get() = props["text"] as String?
     fun all(): List<Node> = listOf(this) + children.flatMap { it.all() }
-    fun click() = (props["onClick"] as f7.a_2).invoke()
+    fun click() = (props["onClick"] as () -> Any?).invoke()
 }
 
 class Group(val key: Int, val parent: Group?) {

@@ -1,16 +1,8 @@
-// Stand-in for the shrunk Kotlin intrinsics and Compose updater helpers the compiled code calls.
+// Stand-in for the shrunk Compose helpers the compiled code calls: the invalid-applier error and the updater.
 @file:JvmName("m_2")
 package v6
 
 import e0.c0_2
-
-fun D(value: Any?, name: String) {
-    if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
-}
-
-fun C(value: Any?, expression: String) {
-    if (value == null) throw NullPointerException("$expression must not be null")
-}
 
 fun l0(): Nothing = throw IllegalStateException("Invalid applier")
 

@@ -18,7 +18,7 @@ object a_2 {
     @JvmStatic fun y(composition: m4.a_2?, composer: j_2) = remember(composer as c0_2) { q4.b_2(composition) }
 
     @JvmStatic fun d(
-        composition: m4.a_2?, progress: f7.a_2, modifier: Any?, outlineMasks: Boolean, applyOpacity: Boolean,
+        composition: m4.a_2?, progress: () -> Float, modifier: Any?, outlineMasks: Boolean, applyOpacity: Boolean,
         mergePaths: Boolean, renderMode: Int, keepBounds: Boolean, dynamicProperties: Any?, alignment: Any?,
         clip: Boolean, composer: j_2, changed: Int, changed1: Int, defaults: Int,
     ) = (composer as c0_2).emit("lottie", "composition" to composition, "progress" to progress)

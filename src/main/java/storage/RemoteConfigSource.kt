@@ -1,7 +1,7 @@
 package storage
 
 import android.content.Context
-import com.google.gson.i_2
+import com.google.gson.Gson
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,6 +13,6 @@ class RemoteConfigSource(private val context: Context) {
     val url get() = System.getProperty("remote_config_url") ?: context.getString(R.string.remote_config_url)
 
     suspend fun fetchRemoteConfig(): RemoteConfig = withContext(Dispatchers.IO) {
-        i_2().b(RemoteConfig::class.java, URL(url).readText())
+        Gson().fromJson(URL(url).readText(), RemoteConfig::class.java)
     }
 }

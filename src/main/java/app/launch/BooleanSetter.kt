@@ -1,12 +1,11 @@
 package app.launch
 
-import e0.n2_2
-import e0.setValue
-import actions.s_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
-class BooleanSetter(private val state: s_2, private val index: Int) : Function0<Unit>{
+class BooleanSetter(private val state: State<*>, private val index: Int) : Function0<Unit>{
     override fun invoke() {
-        (state as n2_2<Boolean>).setValue(index == 0)
+        (state as MutableState<Boolean>).value = index == 0
     }
 
 }

@@ -3,7 +3,7 @@ package app.launch
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import actions.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.math.sqrt
 import kotlin.random.Random
 
@@ -32,7 +32,7 @@ class BubbleField(val scope: kotlinx.coroutines.CoroutineScope) {
     val score = mutableStateOf(1000)
     val scoreValues = listOf(100, 26, 4, 0, 4, 26, 100, 150)
     // En dynamisk lista som kan växa med Compose
-    val bubbles = u_2<Bubble>()
+    val bubbles = SnapshotStateList<Bubble>()
 
     init {
         scope.launch {

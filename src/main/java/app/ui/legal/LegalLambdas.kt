@@ -5,16 +5,16 @@ import p0.l_2
 import screen.ContinueHandler
 import policy.PolicyHandler
 
-class ContinueClick(private val variant: Int, private val eventHandler: ContinueHandler) : f7.a_2 {
+class ContinueClick(private val variant: Int, private val eventHandler: ContinueHandler) : () -> Unit {
     override fun invoke() = eventHandler.onContinue()
 }
 
-class PolicyClick(private val eventHandler: PolicyHandler, private val variant: Int) : f7.a_2 {
+class PolicyClick(private val eventHandler: PolicyHandler, private val variant: Int) : () -> Unit {
     override fun invoke() = eventHandler.onPolicyAccepted()
 }
 
 /** Gives the animation's current progress. */
-class LoadingClick(private val progress: q4.b_2, private val variant: Int) : f7.a_2 {
+class LoadingClick(private val progress: q4.b_2, private val variant: Int) : () -> Float {
     override fun invoke() = progress.value
 }
 
@@ -26,7 +26,7 @@ class TextContent(private val text: String, private val changed: Int) : Function
 class TextButtonScopeUpdate(
     private val modifier: l_2,
     private val text: String,
-    private val onClick: f7.a_2,
+    private val onClick: () -> Unit,
     private val color: Long,
     private val changed: Int,
 ) : Function2<j_2, Int, Unit> {

@@ -18,6 +18,10 @@ import g1.r_2;
 
 import g2.p_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import loader.PolicyLoader;
 
 import p0.l_2;
@@ -47,7 +51,7 @@ public abstract class LegalScreens {
     public static final long secondaryColor = androidx.compose.ui.graphics.a_2.b(4281944658L);
 
     public static final void ContinueButton(ContinueHandler eventHandler, j_2 composer, int changed) {
-        m_2.D(eventHandler, "eventHandler");
+        Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
         c0_2 composerImpl = (c0_2) composer;
         composerImpl.Y(696347645);
         // When changed is 0, slot 0 becomes 4 or 2. A caller passing 8 keeps 8, and 8 & 11 is
@@ -72,7 +76,7 @@ public abstract class LegalScreens {
      * when the flag is false.
      */
     public static final void Content(LegalState eventHandler, j_2 composer, int changed) {
-        m_2.D(eventHandler, "<this>");
+        Intrinsics.checkNotNullParameter(eventHandler, "<this>");
         c0_2 composerImpl = (c0_2) composer;
         composerImpl.Y(1770260867);
         composerImpl.X(33515392);
@@ -102,10 +106,10 @@ public abstract class LegalScreens {
         }
     }
 
-    public static final void TextButton(l_2 modifier, String text, f7.a_2 onClick, long color, j_2 composer, int changed) {
-        m_2.D(modifier, "modifier");
-        m_2.D(text, "text");
-        m_2.D(onClick, "onClick");
+    public static final void TextButton(l_2 modifier, String text, Function0<Unit> onClick, long color, j_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         c0_2 composerImpl = (c0_2) composer;
         composerImpl.Y(641043690);
         int i = (changed & 14) == 0 ? (composerImpl.e(modifier) ? 4 : 2) | changed : changed;
@@ -137,8 +141,8 @@ public abstract class LegalScreens {
     }
 
     public static final void PolicyLink(PolicyHandler eventHandler, String policyUrl, j_2 composer, int changed) {
-        m_2.D(eventHandler, "eventHandler");
-        m_2.D(policyUrl, "policyUrl");
+        Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
+        Intrinsics.checkNotNullParameter(policyUrl, "policyUrl");
         c0_2 composerImpl = (c0_2) composer;
         composerImpl.Y(435015434);
         int i = (changed & 14) == 0 ? (composerImpl.e(eventHandler) ? 4 : 2) | changed : changed;
@@ -233,7 +237,7 @@ public abstract class LegalScreens {
                 composerImpl.j0(nextSlot);
             }
             composerImpl.r(false);
-            y5.a_2.d(composition, (f7.a_2) nextSlot, null, false, false, false, 0, false, null, null, false, composerImpl, 8, 0, 4092);
+            y5.a_2.d(composition, (Function0<Float>) nextSlot, null, false, false, false, 0, false, null, null, false, composerImpl, 8, 0, 4092);
             // These calls close the groups and node opened above, innermost first. Their number
             // and order must match the openings.
             composerImpl.r(false);

@@ -3,6 +3,8 @@ package app.ui.legal;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m1.v_2;
 
 import r1.a0_2;
@@ -12,8 +14,6 @@ import r1.i0_2;
 import r1.p_2;
 import r1.r_2;
 import r1.u_2;
-
-import v6.m_2;
 
 /**
  * The static block builds a single font family and a set of text styles from two weights.
@@ -26,11 +26,11 @@ public abstract class TypographyDefaults {
         // with weight p and no variations.
         p_2[] fontArr = new p_2[1];
         c0_2 weight = c0_2.p;
-        m_2.D(weight, "weight");
+        Intrinsics.checkNotNullParameter(weight, "weight");
         a0_2[] fontVariationArr = new a0_2[0];
         fontArr[0] = new i0_2(weight, 0, new b0_2(fontVariationArr), 0);
         List fonts = Arrays.asList(fontArr);
-        m_2.C(fonts, "asList(this)");
+        Intrinsics.checkNotNullExpressionValue(fonts, "asList(this)");
         fontFamilies = new u_2(fonts);
         r1.m_2 style = r_2.a;
         // baseStyle uses 16 sp with the shared weight and goes through the font-family pass with

@@ -9,8 +9,7 @@ fun WebGameScreens(activity: FeatureActivity, retryLoadButtonClick: () -> Unit) 
     LegalScreens.Content(activity.legalState, composer, 0)
     composer.X(-1209421513)
     if (activity.retryState.value) {
-        val retry = f7.a_2 { retryLoadButtonClick() }
-        LegalScreens.TextButton(x.j0_2.b(), activity.getString(R.string.retry), retry, LegalScreens.secondaryColor, composer, 0)
+        LegalScreens.TextButton(x.j0_2.b(), activity.getString(R.string.retry), retryLoadButtonClick, LegalScreens.secondaryColor, composer, 0)
     }
     composer.r(false)
 }

@@ -1,13 +1,13 @@
 package ppp.linko.huge.win.models.pack1
 
-import h6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RemoteConfig(
-    @b_2("adjust_token") val adjustAppToken: String = "",
-    @b_2("one_sig_app_id") val oneSignalAppId: String = "",
-    @b_2("user_check_url") val userCheckUrl: String = "",
-    @b_2("on_push_click_link") val onPushClickLink: String = "",
-    @b_2("key") val publicRsaKey: String,
-    @b_2("adjust_event_token") val adjustEventToken: String,
-    @b_2("policy_url") val policyUrl: String,
+    @SerializedName("adjust_token") val adjustAppToken: String = "",
+    @SerializedName("one_sig_app_id") val oneSignalAppId: String = "",
+    @SerializedName("user_check_url") val userCheckUrl: String = "",
+    @SerializedName("on_push_click_link") val onPushClickLink: String = "",
+    @SerializedName("key") val publicRsaKey: String,
+    @SerializedName("adjust_event_token") val adjustEventToken: String,
+    @SerializedName("policy_url") val policyUrl: String,
 )
