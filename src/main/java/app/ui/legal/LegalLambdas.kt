@@ -14,7 +14,7 @@ class PolicyClick(private val eventHandler: PolicyHandler, private val variant: 
 }
 
 /** Gives the animation's current progress. */
-class LoadingClick(private val progress: q4.b_2, private val variant: Int) : () -> Float {
+class LoadingProgress(private val progress: q4.b_2, private val variant: Int) : () -> Float {
     override fun invoke() = progress.value
 }
 

@@ -4,7 +4,6 @@ import a8.u_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.f1_2;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.platform.i2_2;
 import androidx.compose.ui.platform.o0_2;
@@ -37,7 +36,6 @@ import screen.LegalState;
 
 import v6.m_2;
 
-import x.i0_2;
 import x.j0_2;
 
 /**
@@ -61,12 +59,12 @@ public abstract class LegalScreens {
         if ((i & 11) == 2 && composerImpl.y()) {
             composerImpl.T();
         } else {
-            u_2.g(new ContinueClick(0, eventHandler), null, p_2.A(composerImpl, -1137655866, new i0_2(8, eventHandler)), composerImpl, 384, 2);
+            u_2.g(new ContinueClick(0, eventHandler), null, p_2.A(composerImpl, -1137655866, new ContinueLabel(8, eventHandler)), composerImpl, 384, 2);
         }
         // The update holds the caller's original changed, not the filled-in i.
         t1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new f1_2(changed, 4, eventHandler);
+            scope.d = new ScreenScopeUpdate(changed, 4, eventHandler);
         }
     }
 
@@ -102,7 +100,7 @@ public abstract class LegalScreens {
         LoadingAnimation(((Boolean) eventHandler.showLoadingAnimation.getValue()).booleanValue(), composerImpl, 0);
         t1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new f1_2(changed, 5, eventHandler);
+            scope.d = new ScreenScopeUpdate(changed, 5, eventHandler);
         }
     }
 
@@ -163,11 +161,11 @@ public abstract class LegalScreens {
             }
             composerImpl.r(false);
             PolicyLoader policyLoader = (PolicyLoader) nextSlot;
-            u_2.g(new PolicyClick(eventHandler, 0), null, p_2.A(composerImpl, -2051582175, new u.e_2(policyUrl, i, policyLoader, eventHandler)), composerImpl, 384, 2);
+            u_2.g(new PolicyClick(eventHandler, 0), null, p_2.A(composerImpl, -2051582175, new PolicyLinkContent(policyUrl, i, policyLoader, eventHandler)), composerImpl, 384, 2);
         }
         t1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new u.c_2(eventHandler, policyUrl, changed, 7);
+            scope.d = new PolicyLinkScopeUpdate(eventHandler, policyUrl, changed, 7);
         }
     }
 
@@ -233,7 +231,7 @@ public abstract class LegalScreens {
             // The click object is rebuilt when e(progress) is true or the slot is still the
             // sentinel, so it follows the current progress object.
             if (changedLottieProgress || nextSlot == w8.b_2.r_3) {
-                nextSlot = new LoadingClick(progress, 1);
+                nextSlot = new LoadingProgress(progress, 1);
                 composerImpl.j0(nextSlot);
             }
             composerImpl.r(false);

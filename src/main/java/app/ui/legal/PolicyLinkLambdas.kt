@@ -1,8 +1,5 @@
-package u
+package app.ui.legal
 
-import app.ui.legal.LegalScreens
-import app.ui.legal.LegalTextStyles
-import app.ui.legal.TypographyDefaults
 import e0.c0_2
 import e0.j_2
 import loader.PolicyLoader
@@ -10,13 +7,13 @@ import policy.PolicyHandler
 import ppp.linko.huge.win.R
 
 /** Restarts LegalScreens.PolicyLink. */
-class c_2(private val eventHandler: PolicyHandler, private val policyUrl: String, private val changed: Int, private val variant: Int) :
+class PolicyLinkScopeUpdate(private val eventHandler: PolicyHandler, private val policyUrl: String, private val changed: Int, private val variant: Int) :
     Function2<j_2, Int, Unit> {
     override fun invoke(composer: j_2, flags: Int) = LegalScreens.PolicyLink(eventHandler, policyUrl, composer, changed or 1)
 }
 
 /** PolicyLink's content: the policy page in the loader, and the word to accept it. */
-class e_2(
+class PolicyLinkContent(
     private val policyUrl: String,
     private val changed: Int,
     private val policyLoader: PolicyLoader,
