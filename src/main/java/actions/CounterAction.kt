@@ -6,9 +6,9 @@ class CounterAction(
     private val owner: CounterOwner,
     private val kind: Int,
 ) : (TrackedState) -> Unit {
-    override fun invoke(p1: TrackedState) {
+    override fun invoke(state: TrackedState) {
         // Kind 0 increments the owner's count; any other kind decrements it.
-        adjustCounter(p1)
+        adjustCounter(state)
     }
 
     fun adjustCounter(state: TrackedState) {

@@ -40,7 +40,7 @@ class WebLoader(private val activity: FeatureActivity) {
             val toLoad = activity.config().url
             activity.urlState.value = toLoad
 
-            val finalUrl = activity.urlState.value as String
+            val finalUrl = activity.urlState.value
             activity.setContentView(activity.webView())
 
             activity.webView().loadUrl(finalUrl)

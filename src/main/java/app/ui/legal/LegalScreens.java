@@ -78,26 +78,26 @@ public abstract class LegalScreens {
         c0_2 composerImpl = (c0_2) composer;
         composerImpl.Y(1770260867);
         composerImpl.X(33515392);
-        if (((Boolean) eventHandler.showLoading.getValue()).booleanValue()) {
-            z6.d_2.e(composerImpl, 0);
+        if (eventHandler.showLoading.getValue()) {
+            z6.d_2.e(composerImpl, DEFAULT_FLAGS);
         }
         composerImpl.r(false);
         composerImpl.X(33515445);
-        if (((Boolean) eventHandler.showContinue.getValue()).booleanValue()) {
+        if (eventHandler.showContinue.getValue()) {
             // 8 sets bit 3 of slot 0, so ContinueButton keeps that slot as given and never takes
             // its T() branch.
             ContinueButton(eventHandler, composerImpl, 8);
         }
         composerImpl.r(false);
         composerImpl.X(33515511);
-        if (((Boolean) eventHandler.showPolicy.getValue()).booleanValue()) {
+        if (eventHandler.showPolicy.getValue()) {
             // With 8, PolicyLink fills only the policyUrl slot. i becomes 40 or 24, and neither
             // gives 18 when masked with 91, so the link is always emitted.
-            PolicyLink(eventHandler, (String) eventHandler.policyUrl.getValue(), composerImpl, 8);
+            PolicyLink(eventHandler, eventHandler.policyUrl.getValue(), composerImpl, 8);
         }
         composerImpl.r(false);
         // This is called on every pass with the flag itself; the hidden case is handled inside.
-        LoadingAnimation(((Boolean) eventHandler.showLoadingAnimation.getValue()).booleanValue(), composerImpl, 0);
+        LoadingAnimation(eventHandler.showLoadingAnimation.getValue(), composerImpl, DEFAULT_FLAGS);
         t1_2 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new ScreenScopeUpdate(changed, 5, eventHandler);
@@ -190,7 +190,7 @@ public abstract class LegalScreens {
                 return;
             }
             q4.m_2 lottieResult = y5.a_2.P0(new n_2(R.raw.loading), composerImpl);
-            q4.b_2 progress = y5.a_2.y((m4.a_2) lottieResult.getValue(), composerImpl);
+            q4.b_2 progress = y5.a_2.y(lottieResult.getValue(), composerImpl);
             l_2 modifier = j0_2.b();
             p0.f_2 alignment = w8.b_2.y;
             composerImpl.X(733328855);
@@ -220,11 +220,11 @@ public abstract class LegalScreens {
             m_2.a1(composerImpl, layoutDirection, i1.g.f);
             m_2.a1(composerImpl, viewConfiguration, i1.g.g);
             composerImpl.q();
-            composableLambda.invoke(new g2_2(composerImpl), composerImpl, Integer.valueOf(0));
+            composableLambda.invoke(new g2_2(composerImpl), composerImpl, DEFAULT_FLAGS);
             composerImpl.X(2058660585);
             l_2 modifier2 = j0_2.b();
             p_2.i(z6.d_2.d1(R.drawable.fon, composerImpl), null, modifier2, null, w8.b_2.u, 0.0f, null, composerImpl, 25016, 104);
-            m4.a_2 composition = (m4.a_2) lottieResult.getValue();
+            m4.a_2 composition = lottieResult.getValue();
             composerImpl.X(1157296644);
             boolean changedLottieProgress = composerImpl.e(progress);
             Object nextSlot = composerImpl.B();
