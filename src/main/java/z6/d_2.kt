@@ -11,15 +11,15 @@ import p0.l_2
 
 object d_2 {
     /** The loading indicator. */
-    @JvmStatic fun e(composer: j_2, changed: Int) {
+    @JvmStatic fun LoadingIndicator(composer: j_2, changed: Int) {
         val c = composer as c0_2
         c.Y(-1480220436)
-        if (changed == 0 && c.y()) c.T() else l(x.j0_2.b(), 4f, LegalScreens.primaryColor, c, 0)
+        if (changed == 0 && c.y()) c.T() else ProgressIndicator(x.j0_2.b(), 4f, LegalScreens.primaryColor, c, 0)
         c.t()?.d = ComposableUpdater(changed, 0)
     }
 
-    /** A progress layout with its stroke spacing and colour. */
-    @JvmStatic fun l(modifier: l_2, spacing: Float, color: Long, composer: j_2, changed: Int) {
+    /** A progress indicator with its stroke spacing and colour. */
+    @JvmStatic fun ProgressIndicator(modifier: l_2, spacing: Float, color: Long, composer: j_2, changed: Int) {
         val c = composer as c0_2
         c.Y(1604213871)
         c.emit("progress", "modifier" to modifier, "spacing" to spacing, "color" to color)

@@ -11,7 +11,7 @@ class WebLoader(private val activity: FeatureActivity) {
 
     fun load(scope: CoroutineScope) {
         val config = activity.config()
-        if (!config.isGoodUser || config.url.isEmpty() || config.shouldShowPolicyDealog) {
+        if (!config.isGoodUser || config.url.isEmpty() || config.shouldShowPolicyDialog) {
             Log.d("DESIGNATERER", "On Bad User")
             activity.dismissSplash()
             activity.exitApp()

@@ -79,7 +79,7 @@ public abstract class LegalScreens {
         composerImpl.Y(1770260867);
         composerImpl.X(33515392);
         if (eventHandler.showLoading.getValue()) {
-            z6.d_2.e(composerImpl, DEFAULT_FLAGS);
+            z6.d_2.LoadingIndicator(composerImpl, DEFAULT_FLAGS);
         }
         composerImpl.r(false);
         composerImpl.X(33515445);
