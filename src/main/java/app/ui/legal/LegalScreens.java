@@ -228,7 +228,7 @@ public abstract class LegalScreens {
             composerImpl.X(1157296644);
             boolean changedLottieProgress = composerImpl.e(progress);
             Object nextSlot = composerImpl.B();
-            // The click object is rebuilt when e(progress) is true or the slot is still the
+            // The progress function is rebuilt when e(progress) is true or the slot is still the
             // sentinel, so it follows the current progress object.
             if (changedLottieProgress || nextSlot == w8.b_2.r_3) {
                 nextSlot = new LoadingProgress(progress, 1);
